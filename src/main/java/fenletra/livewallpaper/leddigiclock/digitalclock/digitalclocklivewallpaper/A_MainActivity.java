@@ -18,7 +18,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
-import com.widget.custom.SettingsActivity;
 
 import common.digitalclock.common_Ids;
 
@@ -83,7 +82,7 @@ public class A_MainActivity extends Activity {
         Create_Wid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(A_MainActivity.this, SettingsActivity.class);
+                Intent intent = new Intent(A_MainActivity.this, Widget_Settings.class);
                 startActivity(intent);
 
             }
@@ -168,11 +167,12 @@ public class A_MainActivity extends Activity {
             }
         });
 
-        // The handler is empty, so tapping Exit does nothing; leaving goes through onBackPressed.
+        // Tapping Exit leaves the same way as the back key, through onBackPressed.
         TextView Exit = (TextView) findViewById(R.id.Txt_Exit);
         Exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                onBackPressed();
             }
         });
 

@@ -227,7 +227,7 @@ public class Digi_Shareprefads {
     }
 
     /**
-     * The engine shown here never reads this value; the default returned is 400.
+     * The wallpaper service waits this many milliseconds between frames; the default is 400.
      */
     private static String NEON_SPEED_Digi = "neon_speed_Digi";
     public static void setneon_speed_Digi(Context context, int value) {

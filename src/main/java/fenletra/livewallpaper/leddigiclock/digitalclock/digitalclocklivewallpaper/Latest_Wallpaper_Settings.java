@@ -496,7 +496,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         TextView Txt_PP = (TextView) findViewById(R.id.Txt_PP);
         Txt_PP.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), Latest_PrivacyPolicyActivity.class);
+                Intent intent = new Intent(getApplicationContext(), Dclw_PrivacyPolicyActivity.class);
                 startActivity(intent);
             }
         });

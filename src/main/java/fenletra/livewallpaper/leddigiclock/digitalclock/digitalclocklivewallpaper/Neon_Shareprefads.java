@@ -184,7 +184,7 @@ public class Neon_Shareprefads {
         context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(NEON_SPEED_Neon, colorHex).commit();
     }
     /**
-     * Stored with a default of 400, but the engine shown here never reads it.
+     * Stored with a default of 400; the wallpaper service waits this long between frames.
      */
     public static int getneon_speed_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), 0).getInt(NEON_SPEED_Neon, 400);

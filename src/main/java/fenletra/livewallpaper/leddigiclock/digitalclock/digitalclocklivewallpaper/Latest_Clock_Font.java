@@ -1,0 +1,33 @@
+package fenletra.livewallpaper.leddigiclock.digitalclock.digitalclocklivewallpaper;
+
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import java.util.Arrays;
+
+/** Picks the Latest clock's font; each row shows a sample in it. */
+public class Latest_Clock_Font extends Choice_List_Activity {
+
+    @Override
+    String[] choices() {
+        String[] samples = new String[Latest_Shareprefads.Font_Latest_Font.length];
+        Arrays.fill(samples, "12:45");
+        return samples;
+    }
+
+    @Override
+    Typeface typeface(int position) {
+        return ResourcesCompat.getFont(this, Latest_Shareprefads.Font_Latest_Font[position]);
+    }
+
+    @Override
+    int stored() {
+        return Latest_Shareprefads.getfont_Latest(this);
+    }
+
+    @Override
+    void store(int index) {
+        Latest_Shareprefads.setfont_Latest(this, index);
+    }
+}
