@@ -29,8 +29,8 @@ public class AmbilWarnaDialog {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(48, 24, 48, 0);
         swatch = new View(context);
-        swatch.setMinimumHeight(120);
-        layout.addView(swatch);
+        // A fixed height, as a bare View would take all the height and leave the bars none.
+        layout.addView(swatch, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 120));
         for (int i = supportsAlpha ? 0 : 1; i < channels.length; i++) {
             final int channel = i;
             SeekBar bar = new SeekBar(context);

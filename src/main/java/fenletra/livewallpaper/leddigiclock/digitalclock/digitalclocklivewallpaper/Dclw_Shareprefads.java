@@ -237,7 +237,7 @@ public class Dclw_Shareprefads {
     }
 
     public static int getclock_background_color_Dclw(Context mContext) {
-        return mContext.getSharedPreferences(mContext.getPackageName(), 0).getInt(CLOCK_SIZE_MAX, 400);
+        return mContext.getSharedPreferences(mContext.getPackageName(), 0).getInt(CLOCK_BACKGROUND_COLOR_Dclw, Color.parseColor("#75c44c"));
     }
 
     public static void sethorizontal(Context mContext, float horizontal) {
