@@ -34,6 +34,10 @@ public class Widget1 extends AppWidgetProvider {
             if (W_Shareprefads.getsetting_yes_no(context) != 0) {
                 views.setOnClickPendingIntent(R.id.Widget_Image, PendingIntent.getActivity(context, 0,
                         new Intent(context, Widget_Settings.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            } else {
+                // The host reapplies an update to the views it already shows, so a tap action set
+                // by an earlier update stays unless it is cleared here.
+                views.setOnClickPendingIntent(R.id.Widget_Image, null);
             }
             appWidgetManager.updateAppWidget(id, views);
         }
