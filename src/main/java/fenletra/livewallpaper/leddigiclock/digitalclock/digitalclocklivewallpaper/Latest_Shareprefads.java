@@ -8,7 +8,7 @@ import android.graphics.Color;
  * Settings of the Latest clock, edited on Latest_Wallpaper_Settings and its date-format and font
  * screens, in the same preferences file and pattern (and with the same defaults) as the other
  * clock styles. The date format and font are stored as indexes into DF_Latest and
- * Font_Latest_Font.
+ * Font_Latest_Font, the Digi clock's lists.
  */
 public class Latest_Shareprefads {
     private static String TEMP_Latest = "temp_Latest";
@@ -131,21 +131,7 @@ public class Latest_Shareprefads {
         return editor.getInt(DATE_SHOW_OR_NO_Latest, 1);
     }
 
-    public static String[] DF_Latest = {
-            "d MMM yyyy",
-            "dd MMMM, yyyy",
-            "dd MMM yyyy",
-            "d MMMM yyyy",
-            "MMM d yyyy",
-            "dd-MM-yyyy",
-            "dd-MMM-yyyy",
-            "MM/dd/yyyy",
-            "yyyy-MM-dd",
-            "d.MMM.yyyy",
-            "MMM.d.yyyy",
-            "yyyy.MMMM.dd",
-            "yyyy-MM-dd"
-    };
+    public static String[] DF_Latest = Digi_Shareprefads.DF_Digi;
 
     private static String DATE_FORMATE_Latest = "date_formate_Latest";
     public static void setdate_formate_Latest(Context context, int value) {
@@ -236,20 +222,7 @@ public class Latest_Shareprefads {
         return editor.getFloat(VERTICAL_Latest, 0);
     }
 
-    public static int[] Font_Latest_Font = {
-            R.font.digi_font1,
-            R.font.digi_font2,
-            R.font.digi_font3,
-            R.font.digi_font4,
-            R.font.digi_font5,
-            R.font.digi_font6,
-            R.font.digi_font7,
-            R.font.digi_font8,
-            R.font.digi_font9,
-            R.font.digi_font10,
-            R.font.digi_font11,
-            R.font.digi_font12
-    };
+    public static int[] Font_Latest_Font = Digi_Shareprefads.Font_Digi_Font;
 
     private static String FONT_Latest = "font_Latest";
     public static void setfont_Latest(Context context, int value) {

@@ -130,20 +130,7 @@ public class W_Shareprefads {
         return editor.getInt(CLOCK_FORMATE_WIDGET, 0);
     }
 
-    public static String[] DF_widget = {
-            "d MMM yyyy",
-            "dd MMMM, yyyy",
-            "dd MMM yyyy",
-            "d MMMM yyyy",
-            "MMM d yyyy",
-            "dd-MM-yyyy",
-            "dd-MMM-yyyy",
-            "MM/dd/yyyy",
-            "yyyy-MM-dd",
-            "d.MMM.yyyy",
-            "MMM.d.yyyy",
-            "yyyy.MMMM.dd"
-    };
+    public static String[] DF_widget = Digi_Shareprefads.DF_Digi;
 
     private static String DATE_FORMATE_WIDGET = "date_formate_widget";
     public static void setdate_formate_widget(Context context, int value) {
