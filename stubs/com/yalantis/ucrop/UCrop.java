@@ -46,21 +46,18 @@ public class UCrop {
         return result.getParcelableExtra(EXTRA_OUTPUT);
     }
 
-    /** Look of the crop screen; the stand-in only uses the title. */
+    /** Look of the crop screen; the stand-in has no toolbar, so it only uses the title. */
     public static class Options {
         static final String EXTRA_TITLE = "com.yalantis.ucrop.Title";
         final Bundle bundle = new Bundle();
 
         public void setToolbarColor(int color) {
-            bundle.putInt("com.yalantis.ucrop.ToolbarColor", color);
         }
 
         public void setToolbarWidgetColor(int color) {
-            bundle.putInt("com.yalantis.ucrop.ToolbarWidgetColor", color);
         }
 
         public void setStatusBarColor(int color) {
-            bundle.putInt("com.yalantis.ucrop.StatusBarColor", color);
         }
 
         public void setToolbarTitle(String title) {

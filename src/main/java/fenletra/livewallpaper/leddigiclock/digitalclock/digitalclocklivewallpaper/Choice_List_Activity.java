@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -35,6 +36,13 @@ public abstract class Choice_List_Activity extends Activity {
         for (int i = 0; i < patterns.length; i++) {
             texts[i] = new SimpleDateFormat(patterns[i]).format(new Date());
         }
+        return texts;
+    }
+
+    /** A sample time for each of the given fonts. */
+    static String[] samples(int[] fonts) {
+        String[] texts = new String[fonts.length];
+        Arrays.fill(texts, "12:45");
         return texts;
     }
 

@@ -4,16 +4,12 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import java.util.Arrays;
-
 /** Picks the Latest clock's font; each row shows a sample in it. */
 public class Latest_Clock_Font extends Choice_List_Activity {
 
     @Override
     String[] choices() {
-        String[] samples = new String[Latest_Shareprefads.Font_Latest_Font.length];
-        Arrays.fill(samples, "12:45");
-        return samples;
+        return samples(Latest_Shareprefads.Font_Latest_Font);
     }
 
     @Override

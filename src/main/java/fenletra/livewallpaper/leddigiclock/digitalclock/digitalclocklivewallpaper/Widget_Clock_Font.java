@@ -4,16 +4,12 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import java.util.Arrays;
-
 /** Picks the widget's font; each row shows a sample in it, the first in the default typeface. */
 public class Widget_Clock_Font extends Choice_List_Activity {
 
     @Override
     String[] choices() {
-        String[] samples = new String[W_Shareprefads.Font_widget_Font.length];
-        Arrays.fill(samples, "12:45");
-        return samples;
+        return samples(W_Shareprefads.Font_widget_Font);
     }
 
     @Override
