@@ -145,13 +145,7 @@ public class W_Shareprefads {
     /**
      * Index 0 keeps the default typeface; the others select a font from res/font.
      */
-    public static int[] Font_widget_Font = {
-            R.font.digi_font1,
-            R.font.digi_font1,
-            R.font.neon_font1,
-            R.font.digi_clock_font1,
-            R.font.dclw_font1
-    };
+    public static int[] Font_widget_Font = Neon_Shareprefads.Font_Neon_Font;
 
     private static String FONT_WIDGET = "font_widget";
     public static void setfont_widget(Context context, int value) {

@@ -236,8 +236,7 @@ public class Widget_Settings extends Activity {
             }
         });
 
-        // Same 0/1 toggle pattern, but this one and the neon switch below only store the flag and
-        // do not broadcast a widget refresh.
+        // Same 0/1 toggle pattern, for the stroke style and the neon switch below.
         final SwitchButton Switch_Style_Stroke=(SwitchButton)findViewById(R.id.Switch_Style_Stroke);
         if(W_Shareprefads.getstyle_stroke_widget(globle)==0){
             Switch_Style_Stroke.setChecked(false);
@@ -255,6 +254,7 @@ public class Widget_Settings extends Activity {
                     Switch_Style_Stroke.setChecked(false);
                     W_Shareprefads.setstyle_stroke_widget(globle, 0);
                 }
+                Refresh_Widget(globle);
             }
         });
 
@@ -275,6 +275,7 @@ public class Widget_Settings extends Activity {
                     Switch_Neon.setChecked(false);
                     W_Shareprefads.setneon_widget(globle, 0);
                 }
+                Refresh_Widget(globle);
             }
         });
 

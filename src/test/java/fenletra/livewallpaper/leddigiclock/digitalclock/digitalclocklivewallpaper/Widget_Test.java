@@ -152,16 +152,22 @@ public class Widget_Test {
         assertEquals(sent + 1, shadowOf(app).getBroadcastIntents().size());
         lastUpdate(id);
 
-        // Stroke and neon switches only store their flag.
-        sent = shadowOf(app).getBroadcastIntents().size();
-        settings.findViewById(R.id.Switch_Style_Stroke).performClick();
-        settings.findViewById(R.id.Switch_Neon).performClick();
-        assertEquals(1, W_Shareprefads.getstyle_stroke_widget(app));
-        assertEquals(1, W_Shareprefads.getneon_widget(app));
-        assertTrue(((SwitchButton) settings.findViewById(R.id.Switch_Neon)).isChecked());
-        assertEquals(sent, shadowOf(app).getBroadcastIntents().size());
+        // Stroke and neon switches store their flag and send one update each flip.
+        for (int flip = 1; flip >= 0; flip--) {
+            sent = shadowOf(app).getBroadcastIntents().size();
+            settings.findViewById(R.id.Switch_Style_Stroke).performClick();
+            assertEquals(flip, W_Shareprefads.getstyle_stroke_widget(app));
+            assertEquals(sent + 1, shadowOf(app).getBroadcastIntents().size());
+            lastUpdate(id);
+            settings.findViewById(R.id.Switch_Neon).performClick();
+            assertEquals(flip, W_Shareprefads.getneon_widget(app));
+            assertEquals(flip == 1, ((SwitchButton) settings.findViewById(R.id.Switch_Neon)).isChecked());
+            assertEquals(sent + 2, shadowOf(app).getBroadcastIntents().size());
+            lastUpdate(id);
+        }
 
         // Colour: the dialog shows its channel bars; a moved bar and OK store the colour and refresh.
+        sent = shadowOf(app).getBroadcastIntents().size();
         settings.findViewById(R.id.Txt_Clock_Color).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
