@@ -116,7 +116,7 @@ public class Dclw_Wallpaper_Engine {
 
         }
         if (Dclw_Shareprefads.getday_of_week(globle) == 1 && Dclw_Shareprefads.getbattery(globle) == 1) {
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Get_Data("EEEE") + "      " + Bat_Level + "%", mWidth, mHeight - (Clock_Size / 1), paint);
 
@@ -124,7 +124,7 @@ public class Dclw_Wallpaper_Engine {
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText("" + Get_Data("EEEE"), mWidth, mHeight - (Clock_Size / 1), paint);
         } else if (Dclw_Shareprefads.getday_of_week(globle) == 0 && Dclw_Shareprefads.getbattery(globle) == 1) {
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Bat_Level + "%", mWidth, mHeight - (Clock_Size / 1), paint);
         }

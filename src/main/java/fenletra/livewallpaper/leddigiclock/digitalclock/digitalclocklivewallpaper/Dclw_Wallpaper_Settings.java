@@ -74,13 +74,14 @@ public class Dclw_Wallpaper_Settings extends Activity {
     }
 
     /**
-     * A tap flips the stored flag between 0 and 1; the switch shows on while the flag equals on.
+     * A tap stores on when the switch is turned on, else the other of 0 and 1; the switch shows
+     * on while the flag equals on.
      */
     private void Bind_Switch(int id, ToIntFunction<Context> get, ObjIntConsumer<Context> set, int on) {
         SwitchButton button = (SwitchButton) findViewById(id);
         button.setChecked(get.applyAsInt(globle) == on);
         button.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            int value = get.applyAsInt(globle) == 0 ? 1 : 0;
+            int value = isChecked ? on : 1 - on;
             set.accept(globle, value);
             buttonView.setChecked(value == on);
         });

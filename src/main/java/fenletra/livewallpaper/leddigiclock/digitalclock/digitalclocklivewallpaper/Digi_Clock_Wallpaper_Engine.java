@@ -159,16 +159,16 @@ public class Digi_Clock_Wallpaper_Engine {
 
 
         if (Digi_Clock_Shareprefads.getday_of_week_Digi_Clock(globle) == 1 && Digi_Clock_Shareprefads.getbattery_Digi_Clock(globle) == 1) {
-            // The receiver is registered on every frame. ACTION_BATTERY_CHANGED is sticky, so
-            // Bat_Level is filled on delivery. Until then it is null, and "null%" is drawn.
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            // ACTION_BATTERY_CHANGED is sticky, so each frame reads the current level from it
+            // without registering a receiver.
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Get_Data("EEEE") + "" + "      " + Bat_Level + "%", mWidth, mHeight - (Clock_Size / 1), paint);
         } else if (Digi_Clock_Shareprefads.getday_of_week_Digi_Clock(globle) == 1 && Digi_Clock_Shareprefads.getbattery_Digi_Clock(globle) == 0) {
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Get_Data("EEEE") + "", mWidth, mHeight - (Clock_Size / 1), paint);
         } else if (Digi_Clock_Shareprefads.getday_of_week_Digi_Clock(globle) == 0 && Digi_Clock_Shareprefads.getbattery_Digi_Clock(globle) == 1) {
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Bat_Level + "%", mWidth, mHeight - (Clock_Size / 1), paint);
         }
@@ -207,7 +207,7 @@ public class Digi_Clock_Wallpaper_Engine {
     /**
      * Decodes only the bounds first, then picks a sample size relative to twice the
      * half-dimension, which is the full canvas size. For example, with outWidth 2160 and mWidth
-     * 360, Math.round(2160 / 360 * 2) = 12.
+     * 360, Math.round(2160 / 720) = 3.
      */
     protected Bitmap getScaledImage(int resId, boolean fitToWidth, int width, int height) {
         // Get width and height before decoding image
@@ -220,11 +220,11 @@ public class Digi_Clock_Wallpaper_Engine {
         // Calculate inSampleSize
         if (fitToWidth) {
             if (mOptions.outWidth > mWidth*2) {
-                mOptions.inSampleSize = Math.round((mOptions.outWidth / (float)mWidth) * 2);
+                mOptions.inSampleSize = Math.round(mOptions.outWidth / (float)(mWidth * 2));
             }
         } else {
             if (mOptions.outHeight > mHeight*2) {
-                mOptions.inSampleSize = Math.round((mOptions.outHeight / (float)mHeight) * 2);
+                mOptions.inSampleSize = Math.round(mOptions.outHeight / (float)(mHeight * 2));
             }
         }
 

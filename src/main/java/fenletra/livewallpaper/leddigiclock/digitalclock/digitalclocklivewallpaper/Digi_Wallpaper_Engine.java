@@ -153,10 +153,10 @@ public class Digi_Wallpaper_Engine {
 
         if (Digi_Shareprefads.getday_of_week_Digi(globle) == 1 && Digi_Shareprefads.getbattery_Digi(globle)==1) {
 
-            // Registration happens on every frame. Bat_Level stays null until the first broadcast
-            // arrives, so "null%" can appear at first.
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(
-                    Intent.ACTION_BATTERY_CHANGED));
+            // Each frame reads the level from the sticky battery broadcast; no receiver is
+            // registered.
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(
+                    Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText("" + Get_Data("EEEE") + "      " + Bat_Level + "%", mWidth, mHeight -(Clock_Size / 1.0f), paint);
         }else if (Digi_Shareprefads.getday_of_week_Digi(globle) == 1 && Digi_Shareprefads.getbattery_Digi(globle)==0)  {
@@ -165,8 +165,8 @@ public class Digi_Wallpaper_Engine {
 
         }else if (Digi_Shareprefads.getday_of_week_Digi(globle) == 0 && Digi_Shareprefads.getbattery_Digi(globle)==1)  {
 
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(
-                    Intent.ACTION_BATTERY_CHANGED));
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(
+                    Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Bat_Level + "%", mWidth, mHeight -(Clock_Size / 1.0f), paint);
 
@@ -196,9 +196,8 @@ public class Digi_Wallpaper_Engine {
     }
 
     /**
-     * This first pass reads only the bounds, then chooses a power-free sample size. Because the
-     * division binds before the multiplication, the ratio is (out/half)*2, so an image 4× the
-     * half-height yields 8.
+     * This first pass reads only the bounds, then chooses a power-free sample size: the ratio of
+     * the image to the full surface, out/(half*2), so an image 4× the half-height yields 2.
      */
     protected Bitmap getScaledImage(int id, boolean isRotated, int newWidth, int newHeight)
     {
@@ -211,12 +210,12 @@ public class Digi_Wallpaper_Engine {
         {
             if (mOptions.outWidth > mWidth*2)
             {
-                mOptions.inSampleSize = Math.round((float)mOptions.outWidth/(float)mWidth*2);
+                mOptions.inSampleSize = Math.round((float)mOptions.outWidth/(float)(mWidth*2));
             }
         }
         else if (mOptions.outHeight > mHeight*2)
         {
-            mOptions.inSampleSize = Math.round((float)mOptions.outHeight/(float)mHeight*2);
+            mOptions.inSampleSize = Math.round((float)mOptions.outHeight/(float)(mHeight*2));
         }
         Bitmap bmp=getBitmapUsingPreviousSettings(id, newWidth, newHeight);
         return bmp;

@@ -66,11 +66,11 @@ public class Latest_Wallpaper_Settings extends Activity {
         Seek_Clock_Size.setMax(Latest_Shareprefads.getclock_size_maxw_Latest(globle));
         Seek_Clock_Size.setProgress(Latest_Shareprefads.getclock_size_Latest(globle));
         // The listener is attached after setProgress, so the initial restore never reaches it.
-        // Only positions reported by the user's drag are held in progress and saved when the touch
-        // ends.
+        // progress starts at the restored position and follows the user's drag; it is saved when
+        // the touch ends.
         Seek_Clock_Size.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
-                    int progress = 0;
+                    int progress = Seek_Clock_Size.getProgress();
 
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
@@ -291,7 +291,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         Seek_Neon_Speed.setProgress(Latest_Shareprefads.getneon_speed_Latest(globle));
         Seek_Neon_Speed.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
-                    int progress = 0;
+                    int progress = Seek_Neon_Speed.getProgress();
 
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
@@ -342,9 +342,9 @@ public class Latest_Wallpaper_Settings extends Activity {
         Switch_Back_Shadow_Color.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
-                // Unlike the other switches, this one does not call setChecked itself. It only
-                // flips the stored value, and any value other than 0 becomes 0.
-                if (Latest_Shareprefads.getbackground_shadow_color_Latest(globle) == 0) {
+                // Unlike the other switches, this one does not call setChecked itself. It stores
+                // what the user set: 1 when turned on, 0 when turned off.
+                if (isChecked) {
                     Latest_Shareprefads.setbackground_shadow_color_Latest(globle, 1);
                 } else {
                     Latest_Shareprefads.setbackground_shadow_color_Latest(globle, 0);
@@ -381,9 +381,9 @@ public class Latest_Wallpaper_Settings extends Activity {
         Switch_Back_Black_Color.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
-                // The new state is chosen from the stored value, not from isChecked. The
-                // preference flips between 0 and 1 whenever the switch reports a change.
-                if (Latest_Shareprefads.getbackground_shadow_color_Latest(globle) == 1) {
+                // The new state follows isChecked: turned on stores 0 (black), turned off
+                // stores 1 (the tint colour).
+                if (isChecked) {
 
                     Latest_Shareprefads.setbackground_shadow_color_Latest(globle, 0);
                 } else {
@@ -420,7 +420,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         Seek_Back_Color_Oppacity.setProgress(Latest_Shareprefads.getbackground_shadow_color_oppacity_Latest(globle));
         Seek_Back_Color_Oppacity.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
-                    int progress = 0;
+                    int progress = Seek_Back_Color_Oppacity.getProgress();
 
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
@@ -448,7 +448,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         Seek_Horizontal_Space.setProgress((int) Latest_Shareprefads.gethorizontal_Latest(globle));
         Seek_Horizontal_Space.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
-                    int progress = 0;
+                    int progress = Seek_Horizontal_Space.getProgress();
 
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
@@ -474,7 +474,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         Seek_Vertical_Space.setProgress((int) Latest_Shareprefads.getvertical_Latest(globle));
         Seek_Vertical_Space.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
-                    int progress = 0;
+                    int progress = Seek_Vertical_Space.getProgress();
 
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
@@ -638,9 +638,7 @@ public class Latest_Wallpaper_Settings extends Activity {
 
 
                         // A stored 2 means the chosen image is used as the background. The toggles
-                        // on this screen only write 0 or 1. With 2 stored, the switch at the
-                        // "Background Shadow Color" block writes 0 on its next change, because 2
-                        // is not 0. The "No Background" switch writes 1, because 2 is not 1.
+                        // on this screen only write 0 or 1, as the user sets them.
                         Latest_Shareprefads.setbackground_shadow_color_Latest(globle, 2);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();

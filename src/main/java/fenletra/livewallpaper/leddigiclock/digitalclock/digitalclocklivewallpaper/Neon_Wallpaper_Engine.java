@@ -33,7 +33,7 @@ public class Neon_Wallpaper_Engine {
      */
     int  NEONNN;
     /**
-     * Stays null until the first battery broadcast arrives, so the first frames can show "null%".
+     * Read from the sticky battery broadcast on each frame that shows the battery.
      */
     String Bat_Level;
     float Clock_Size;
@@ -166,8 +166,8 @@ public class Neon_Wallpaper_Engine {
 
         }
         if (Neon_Shareprefads.getday_of_week_Neon(globle) == 1 && Neon_Shareprefads.getbattery_Neon(globle) == 1) {
-            // Registers the receiver again on every frame that shows the battery.
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            // Reads the sticky battery broadcast without registering a receiver.
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             // The day and battery line sits one full text size above the time's baseline.
             canvas.drawText(Get_Data("EEEE") + "      " + Bat_Level + "%", mWidth, mHeight - (Clock_Size / 1), paint);
@@ -176,7 +176,7 @@ public class Neon_Wallpaper_Engine {
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText("" + Get_Data("EEEE"), mWidth, mHeight - (Clock_Size / 1), paint);
         } else if (Neon_Shareprefads.getday_of_week_Neon(globle) == 0 && Neon_Shareprefads.getbattery_Neon(globle) == 1) {
-            globle.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            mBatInfoReceiver.onReceive(globle, globle.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
             paint.setTextSize(Clock_Size / 4);
             canvas.drawText(Bat_Level + "%", mWidth, mHeight - (Clock_Size / 1), paint);
         }
@@ -204,8 +204,8 @@ public class Neon_Wallpaper_Engine {
 
     /**
      * First pass reads only the bounds. If the image exceeds twice the half-size along the chosen
-     * axis, the sample size is about twice the ratio. Example: a 2000-pixel-wide image with mWidth
-     * 360 gives round(2000 / 360 × 2) = 11. The result is then scaled to exactly WIDTH by HEIGHT.
+     * axis, the sample size is the ratio of the image to that full size. Example: a 2000-pixel-wide
+     * image with mWidth 360 gives round(2000 / 720) = 3. The result is then scaled to exactly WIDTH by HEIGHT.
      */
     protected Bitmap getScaledImage(int drawableId, boolean isHorizontal,int WIDTH,int HEIGHT) {
         // Disabling density scaling keeps outWidth and outHeight in raw pixels, so the ratio above
@@ -220,12 +220,12 @@ public class Neon_Wallpaper_Engine {
         if (isHorizontal) {
             if (mOptions.outWidth > mWidth * 2) {
                 mOptions.inSampleSize = Math
-                        .round((mOptions.outWidth / (float) mWidth) * 2);
+                        .round(mOptions.outWidth / (float) (mWidth * 2));
             }
         } else {
             if (mOptions.outHeight > mHeight * 2) {
                 mOptions.inSampleSize = Math
-                        .round((mOptions.outHeight / (float) mHeight) * 2);
+                        .round(mOptions.outHeight / (float) (mHeight * 2));
             }
         }
 

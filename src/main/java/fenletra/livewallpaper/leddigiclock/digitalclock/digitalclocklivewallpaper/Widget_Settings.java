@@ -61,9 +61,9 @@ public class Widget_Settings extends Activity {
         Seek_Clock_Size.setMax(W_Shareprefads.Sizeeee);
         Seek_Clock_Size.setProgress(W_Shareprefads.getclock_size_widget(globle));
         Seek_Clock_Size.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Holds the last value seen while dragging. It is saved only when the touch ends, so a
-            // drag causes one write and one widget refresh, not one per step.
-            int progress=0;
+            // Holds the last value seen while dragging, from the restored size on. It is saved only
+            // when the touch ends, so a drag causes one write and one widget refresh, not one per step.
+            int progress=Seek_Clock_Size.getProgress();
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress_value, boolean fromUser) {
                 progress=progress_value;

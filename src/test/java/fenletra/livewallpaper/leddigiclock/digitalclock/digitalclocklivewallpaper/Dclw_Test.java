@@ -84,6 +84,8 @@ public class Dclw_Test {
         s.findViewById(R.id.Switch_Time_Formate).performClick(); // 24 h
         s.findViewById(R.id.Switch_Second_Show).performClick(); // seconds off
         s.findViewById(R.id.Switch_Back_Shadow_Color).performClick(); // tinted background
+        s.findViewById(R.id.Switch_Back_Black_Color).performClick(); // black off: still tinted
+        assertEquals(1, Dclw_Shareprefads.getbackground_shadow_color(app));
         drag(s.findViewById(R.id.Seek_Neon_Speed), 700);
         s.findViewById(R.id.Txt_Date_Formate).performClick();
         idle();

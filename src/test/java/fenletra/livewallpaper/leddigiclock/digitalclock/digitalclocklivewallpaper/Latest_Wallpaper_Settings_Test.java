@@ -83,7 +83,7 @@ public class Latest_Wallpaper_Settings_Test {
         }
 
         // Both background switches edit one key: "Background Color" shows it on when non-zero,
-        // "Black Background" when zero; a chosen image (2) counts as non-zero for both flips.
+        // "Black Background" when zero; each stores what the user set it to, even over an image (2).
         SwitchButton shadow = s.findViewById(R.id.Switch_Back_Shadow_Color);
         SwitchButton black = s.findViewById(R.id.Switch_Back_Black_Color);
         assertEquals(0, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
@@ -93,13 +93,18 @@ public class Latest_Wallpaper_Settings_Test {
         assertEquals(1, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
         assertTrue(shadow.isChecked());
         black.performClick();
-        assertEquals(0, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
         assertFalse(black.isChecked());
-        Latest_Shareprefads.setbackground_shadow_color_Latest(s, 2);
-        shadow.performClick();
-        assertEquals(0, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
+        assertEquals("black off keeps the tint", 1, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
         Latest_Shareprefads.setbackground_shadow_color_Latest(s, 2);
         black.performClick();
+        assertTrue(black.isChecked());
+        assertEquals(0, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
+        Latest_Shareprefads.setbackground_shadow_color_Latest(s, 2);
+        shadow.performClick();
+        assertFalse(shadow.isChecked());
+        assertEquals(0, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
+        Latest_Shareprefads.setbackground_shadow_color_Latest(s, 2);
+        shadow.performClick();
         assertEquals(1, Latest_Shareprefads.getbackground_shadow_color_Latest(s));
 
         s.findViewById(R.id.Txt_PP).performClick();
@@ -117,6 +122,21 @@ public class Latest_Wallpaper_Settings_Test {
         SeekBar bar = s.findViewById(R.id.Seek_Clock_Size);
         assertEquals(400, bar.getMax());
         assertEquals(300, bar.getProgress());
+
+        // A touch that ends where it began stores the value each bar shows.
+        int[] ids = {R.id.Seek_Clock_Size, R.id.Seek_Neon_Speed, R.id.Seek_Back_Color_Oppacity,
+                R.id.Seek_Horizontal_Space, R.id.Seek_Vertical_Space};
+        List<ToIntFunction<Context>> stored = List.of(Latest_Shareprefads::getclock_size_Latest,
+                Latest_Shareprefads::getneon_speed_Latest, Latest_Shareprefads::getbackground_shadow_color_oppacity_Latest,
+                c -> (int) Latest_Shareprefads.gethorizontal_Latest(c), c -> (int) Latest_Shareprefads.getvertical_Latest(c));
+        for (int i = 0; i < ids.length; i++) {
+            SeekBar b = s.findViewById(ids[i]);
+            int shown = b.getProgress();
+            assertTrue(shown > 0);
+            shadowOf(b).getOnSeekBarChangeListener().onStartTrackingTouch(b);
+            shadowOf(b).getOnSeekBarChangeListener().onStopTrackingTouch(b);
+            assertEquals("bar " + i, shown, stored.get(i).applyAsInt(s));
+        }
 
         SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
         l.onStartTrackingTouch(bar);

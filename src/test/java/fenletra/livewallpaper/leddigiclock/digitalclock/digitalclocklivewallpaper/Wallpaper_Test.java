@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,13 @@ public class Wallpaper_Test {
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowCanvas canvas;
     private long t0;
+
+    /** The battery's sticky broadcast, which a device always holds. */
+    @Before
+    public void battery() {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57));
+        idle(0);
+    }
 
     /** Starts the service and its engine as the host does and makes it visible: one frame is drawn. */
     private WallpaperService.Engine show(Class<? extends Clock_Wallpaper_Service> service) {
@@ -102,9 +110,6 @@ public class Wallpaper_Test {
 
     @Test
     public void enginesDrawTimeDateDayAndBatteryFromSettings() {
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57));
-        idle(0);
-
         // Digi: 12 h with AM/PM, seconds, day with battery, date in the stored format.
         Digi_Shareprefads.setdate_formate_Digi(app, 7);
         show(Digi_Wallpaper_Service.class);
@@ -124,6 +129,32 @@ public class Wallpaper_Test {
         Digi_Clock_Shareprefads.setdate_formate_Digi_Clock(app, 11);
         show(Digi_Clock_Wallpaper_Service.class);
         assertTexts("hh:mm", "a", "EEEE", "yyyy.MMMM.dd");
+    }
+
+    @Test
+    public void batteryLevelIsReadEachFrameWithoutPilingUpReceivers() {
+        for (Class<? extends Clock_Wallpaper_Service> service : List.of(Digi_Wallpaper_Service.class,
+                Neon_Wallpaper_Service.class, Digi_Clock_Wallpaper_Service.class, Dclw_Wallpaper_Service.class)) {
+            WallpaperService.Engine e = show(service);
+            idle(2000);
+            assertTrue(service + " piles up receivers", batteryReceivers() <= 1);
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40));
+            canvas.resetCanvasHistory();
+            idle(500);
+            String level = "";
+            for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
+                if (canvas.getDrawnTextEvent(i).text.endsWith("%")) level = canvas.getDrawnTextEvent(i).text;
+            }
+            assertTrue(service + " shows " + level, level.endsWith("40%"));
+            e.onVisibilityChanged(false);
+            assertEquals(0, batteryReceivers());
+            battery();
+        }
+    }
+
+    private long batteryReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)).count();
     }
 
     @Test

@@ -143,8 +143,12 @@ public class Widget_Test {
         assertEquals(0, W_Shareprefads.getformate_hr_widget(app));
         lastUpdate(id);
 
-        // Size bar: stored and refreshed when the touch ends.
+        // Size bar: stored and refreshed when the touch ends; a touch without a move keeps the size.
         SeekBar size = settings.findViewById(R.id.Seek_Clock_Size);
+        int kept = W_Shareprefads.getclock_size_widget(app);
+        shadowOf(size).getOnSeekBarChangeListener().onStartTrackingTouch(size);
+        shadowOf(size).getOnSeekBarChangeListener().onStopTrackingTouch(size);
+        assertEquals(kept, W_Shareprefads.getclock_size_widget(app));
         int sent = shadowOf(app).getBroadcastIntents().size();
         shadowOf(size).getOnSeekBarChangeListener().onProgressChanged(size, 70, true);
         shadowOf(size).getOnSeekBarChangeListener().onStopTrackingTouch(size);
