@@ -74,17 +74,13 @@ public class Dclw_Wallpaper_Settings extends Activity {
     }
 
     /**
-     * A tap stores on when the switch is turned on, else the other of 0 and 1; the switch shows
-     * on while the flag equals on.
+     * The switch shows on while the flag equals on; a tap stores on when the switch is turned on,
+     * else the other of 0 and 1.
      */
     private void Bind_Switch(int id, ToIntFunction<Context> get, ObjIntConsumer<Context> set, int on) {
         SwitchButton button = (SwitchButton) findViewById(id);
         button.setChecked(get.applyAsInt(globle) == on);
-        button.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            int value = isChecked ? on : 1 - on;
-            set.accept(globle, value);
-            buttonView.setChecked(value == on);
-        });
+        button.setOnCheckedChangeListener((buttonView, isChecked) -> set.accept(globle, isChecked ? on : 1 - on));
     }
 
     /**
