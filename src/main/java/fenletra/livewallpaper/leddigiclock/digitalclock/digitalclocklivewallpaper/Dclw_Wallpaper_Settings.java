@@ -14,7 +14,7 @@ import android.widget.Toast;
 import java.util.function.ObjIntConsumer;
 import java.util.function.ToIntFunction;
 
-import toggle.common_button.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Settings of the Dclw clock, on the layout of Latest_Wallpaper_Settings: every control is set

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import toggle.common_button.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Latest_Wallpaper_Settings extends Activity {
     Context globle;

@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import toggle.common_button.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Settings screen for the home-screen clock widget. Every change is stored through W_Shareprefads,

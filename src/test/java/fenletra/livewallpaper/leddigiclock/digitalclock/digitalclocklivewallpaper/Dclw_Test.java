@@ -21,7 +21,6 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import org.junit.Test;
@@ -36,9 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 /** The Dclw clock: its screen, its settings and its live wallpaper. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,18 +91,12 @@ public class Dclw_Test {
         idle();
         assertFalse(list.isShowing());
 
-        // Background colour: the user drags the picker's bars to opaque red and taps OK.
+        // Background colour: the user touches the top of the hue, saturation-brightness and
+        // opacity areas, which is opaque red, and taps OK.
         s.findViewById(R.id.Txt_Clock_Background_Select).performClick();
         idle();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        List<SeekBar> bars = bars(picker.getWindow().getDecorView(), new ArrayList<>());
-        int[] argb = {255, 255, 0, 0};
-        for (int i = 0; i < 4; i++) {
-            assertTrue("colour bar " + i + " can be seen", bars.get(i).getHeight() > 0);
-            bars.get(i).setProgress(argb[i]);
-        }
-        picker.getButton(BUTTON_POSITIVE).performClick();
-        idle();
+        new Colour_Dialog().touch(R.id.ambilwarna_viewHue, 0.5f, 0).touch(R.id.ambilwarna_viewSatBri, 1, 0)
+                .touch(R.id.ambilwarna_alphaCheckered, 0.5f, 0).press(BUTTON_POSITIVE);
         View swatch = Robolectric.buildActivity(Dclw_Wallpaper_Settings.class).setup().get()
                 .findViewById(R.id.Selected_Color_Background);
         assertEquals(Color.RED, ((ColorDrawable) swatch.getBackground()).getColor());
@@ -173,14 +164,6 @@ public class Dclw_Test {
     private static void drag(SeekBar bar, int value) {
         bar.setProgress(value);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-    }
-
-    private static List<SeekBar> bars(View v, List<SeekBar> out) {
-        if (v instanceof SeekBar) out.add((SeekBar) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) bars(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
     }
 
     private static String now(String pattern) {

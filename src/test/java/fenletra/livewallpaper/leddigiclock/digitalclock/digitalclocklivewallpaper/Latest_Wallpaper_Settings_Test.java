@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,12 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
@@ -162,41 +159,26 @@ public class Latest_Wallpaper_Settings_Test {
 
             s.findViewById(pickers[p][0]).performClick();
             idle();
-            List<SeekBar> bars = bars(ShadowAlertDialog.getLatestAlertDialog());
-            assertEquals("alpha, red, green and blue", 4, bars.size());
-            for (SeekBar b : bars) assertTrue("channel bar is visible", b.getHeight() > 0);
-            assertEquals(Color.red(stored), bars.get(1).getProgress());
-            bars.get(1).setProgress(0x10);
-            bars.get(3).setProgress(0xF0);
-            int chosen = Color.argb(Color.alpha(stored), 0x10, Color.green(stored), 0xF0);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle();
+            Colour_Dialog picker = new Colour_Dialog();
+            assertEquals("opens on the stored colour", stored, picker.shown(R.id.ambilwarna_oldColor));
+            // A hue, then full saturation and brightness, then half opacity.
+            picker.touch(R.id.ambilwarna_viewHue, 0.5f, 1 / 3f).touch(R.id.ambilwarna_viewSatBri, 1, 0)
+                    .touch(R.id.ambilwarna_alphaCheckered, 0.5f, 0.5f);
+            int chosen = picker.shown(R.id.ambilwarna_newColor);
+            assertNotEquals(stored, chosen);
+            picker.press(DialogInterface.BUTTON_POSITIVE);
             assertEquals(chosen, colours.get(p).applyAsInt(s));
             assertEquals(chosen, ((ColorDrawable) swatch.getBackground()).getColor());
 
             swatch.performClick();
             idle();
-            AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals(0x10, bars(again).get(1).getProgress());
-            bars(again).get(2).setProgress(0);
-            again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            idle();
+            picker = new Colour_Dialog();
+            assertEquals(chosen, picker.shown(R.id.ambilwarna_oldColor));
+            picker.touch(R.id.ambilwarna_viewSatBri, 0, 1).press(DialogInterface.BUTTON_NEGATIVE);
             assertEquals(chosen, colours.get(p).applyAsInt(s));
             assertEquals(chosen, ((ColorDrawable) swatch.getBackground()).getColor());
             assertEquals("Action canceled!", ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    private static List<SeekBar> bars(AlertDialog dialog) {
-        List<SeekBar> found = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), found);
-        return found;
-    }
-
-    private static void collect(View v, List<SeekBar> found) {
-        if (v instanceof SeekBar) found.add((SeekBar) v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,13 +109,6 @@ public class Widget_Test {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 
-    private static void seekBars(View v, List<SeekBar> out) {
-        if (v instanceof SeekBar) out.add((SeekBar) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) seekBars(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     @Test
     public void settingsFromMenuStoreAndRefreshThePlacedWidget() {
         int id = placeWidget();
@@ -170,33 +161,24 @@ public class Widget_Test {
             lastUpdate(id);
         }
 
-        // Colour: the dialog shows its channel bars; a moved bar and OK store the colour and refresh.
+        // Colour: a hue and OK store the colour that the dialog shows, and refresh.
         sent = shadowOf(app).getBroadcastIntents().size();
         settings.findViewById(R.id.Txt_Clock_Color).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        List<SeekBar> bars = new ArrayList<>();
-        seekBars(dialog.getWindow().getDecorView(), bars);
-        assertEquals(4, bars.size()); // alpha, red, green, blue
-        for (SeekBar bar : bars) assertTrue("colour bar not visible", bar.getHeight() > 0);
-        bars.get(1).setProgress(0x12);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0xFF127633, W_Shareprefads.getwidget_color_widget(app));
-        assertEquals(0xFF127633, ((ColorDrawable) settings.findViewById(R.id.Selected_Color).getBackground()).getColor());
+        Colour_Dialog picker = new Colour_Dialog().touch(R.id.ambilwarna_viewHue, 0.5f, 2 / 3f);
+        int chosen = picker.shown(R.id.ambilwarna_newColor);
+        assertNotEquals(0xFFDC7633, chosen);
+        picker.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(chosen, W_Shareprefads.getwidget_color_widget(app));
+        assertEquals(chosen, ((ColorDrawable) settings.findViewById(R.id.Selected_Color).getBackground()).getColor());
         assertEquals(sent + 1, shadowOf(app).getBroadcastIntents().size());
         lastUpdate(id);
 
         // Cancel keeps the stored colour and sends nothing.
         settings.findViewById(R.id.Selected_Color).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
-        bars.clear();
-        seekBars(dialog.getWindow().getDecorView(), bars);
-        bars.get(3).setProgress(0);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0xFF127633, W_Shareprefads.getwidget_color_widget(app));
+        new Colour_Dialog().touch(R.id.ambilwarna_viewSatBri, 0, 1).press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(chosen, W_Shareprefads.getwidget_color_widget(app));
         assertEquals("Action canceled!", ShadowToast.getTextOfLatestToast());
         assertEquals(sent + 1, shadowOf(app).getBroadcastIntents().size());
     }
