@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 /**
  * Stores every wallpaper setting in the shared preferences file named after the app's package, in
- * private mode (0). Each setter uses commit(), so the write is synchronous and finishes before the
+ * private mode. Each setter uses commit(), so the write is synchronous and finishes before the
  * setter returns. Getters supply the default when a key has never been written.
  */
 public class Digi_Clock_Shareprefads {
@@ -59,7 +59,7 @@ public class Digi_Clock_Shareprefads {
     public static void settemp_Digi_Clock(Context globle,
                                           int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(TEMP_Digi_Clock, s)
                 .commit();
     }
@@ -69,13 +69,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int gettemp_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(TEMP_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(TEMP_Digi_Clock, 0);
     }
 
     public static void setwidth_Digi_Clock(Context globle,
                                            int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(WIDTH_Digi_Clock, s)
                 .commit();
     }
@@ -86,13 +86,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getwidth_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(WIDTH_Digi_Clock, 720);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(WIDTH_Digi_Clock, 720);
     }
 
     public static void setheight_Digi_Clock(Context globle,
                                             int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(HEIGHT_Digi_Clock, s)
                 .commit();
     }
@@ -102,13 +102,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getheight_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(HEIGHT_Digi_Clock, 1280);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(HEIGHT_Digi_Clock, 1280);
     }
 
     public static void setclock_size_Digi_Clock(Context globle,
                                                 int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(CLOCK_SIZE_Digi_Clock, s)
                 .commit();
     }
@@ -119,13 +119,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getclock_size_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(CLOCK_SIZE_Digi_Clock, 100);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_Digi_Clock, 100);
     }
 
     public static void setclock_size_max_Digi_Clock(Context globle,
                                                     int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(CLOCK_SIZE_MAX_Digi_Clock, s)
                 .commit();
     }
@@ -136,13 +136,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getclock_size_maxw_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(CLOCK_SIZE_MAX_Digi_Clock, 400);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_MAX_Digi_Clock, 400);
     }
 
     public static void setclockcolor_Digi_Clock(Context globle,
                                                 int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(CLOCKCOLOR_Digi_Clock, s)
                 .commit();
     }
@@ -152,13 +152,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getclockcolor_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(CLOCKCOLOR_Digi_Clock, Color.parseColor("#FFFF00"));
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCKCOLOR_Digi_Clock, Color.parseColor("#FFFF00"));
     }
 
     public static void setclock_background_color_Digi_Clock(Context globle,
                                                             int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(CLOCK_BACKGROUND_COLOR_Digi_Clock, s)
                 .commit();
     }
@@ -169,13 +169,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getclock_background_color_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(CLOCK_BACKGROUND_COLOR_Digi_Clock, Color.parseColor("#FFFF00"));
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_BACKGROUND_COLOR_Digi_Clock, Color.parseColor("#FFFF00"));
     }
 
     public static void setformate_hr_Digi_Clock(Context globle,
                                                 int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(FORMATE_HR_Digi_Clock, s)
                 .commit();
     }
@@ -185,13 +185,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getformate_hr_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(FORMATE_HR_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(FORMATE_HR_Digi_Clock, 0);
     }
 
     public static void setbattery_Digi_Clock(Context globle,
                                              int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(BATTERY_Digi_Clock, s)
                 .commit();
     }
@@ -201,13 +201,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getbattery_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(BATTERY_Digi_Clock, 1);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(BATTERY_Digi_Clock, 1);
     }
 
     public static void setday_of_week_Digi_Clock(Context globle,
                                                  int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(DAY_OF_WEEK_Digi_Clock, s)
                 .commit();
     }
@@ -218,52 +218,52 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getday_of_week_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(DAY_OF_WEEK_Digi_Clock, 1);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(DAY_OF_WEEK_Digi_Clock, 1);
     }
 
     public static void setsecond_show_Digi_Clock(Context globle,
                                                  int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(SECOND_SHOW_Digi_Clock, s)
                 .commit();
     }
 
     public static int getsecond_show_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(SECOND_SHOW_Digi_Clock, 1);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(SECOND_SHOW_Digi_Clock, 1);
     }
 
     public static void setdate_show_or_no_Digi_Clock(Context globle,
                                                      int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(DATE_SHOW_OR_NO_Digi_Clock, s)
                 .commit();
     }
 
     public static int getdate_show_or_no_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(DATE_SHOW_OR_NO_Digi_Clock, 1);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(DATE_SHOW_OR_NO_Digi_Clock, 1);
     }
 
     public static void setdate_formate_Digi_Clock(Context globle,
                                                   int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(DATE_FORMATE_Digi_Clock, s)
                 .commit();
     }
 
     public static int getdate_formate_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(DATE_FORMATE_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(DATE_FORMATE_Digi_Clock, 0);
     }
 
     public static void setstyle_stroke_Digi_Clock(Context globle,
                                                   int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(STYLE_STROKE_Digi_Clock, s)
                 .commit();
     }
@@ -273,12 +273,12 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getstyle_stroke_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(STYLE_STROKE_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(STYLE_STROKE_Digi_Clock, 0);
     }
     public static void setneon_Digi_Clock(Context globle,
                                                   int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(NEON_Digi_Clock, s)
                 .commit();
     }
@@ -289,38 +289,38 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getneon_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(NEON_Digi_Clock, 1);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(NEON_Digi_Clock, 1);
     }
 
     public static void setneon_speed_Digi_Clock(Context globle,
                                                 int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(NEON_SPEED_Digi_Clock, s)
                 .commit();
     }
 
     public static int getneon_speed_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(NEON_SPEED_Digi_Clock, 400);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(NEON_SPEED_Digi_Clock, 400);
     }
     public static void setclock_shadow_Digi_Clock(Context globle,
                                                   int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(CLOCK_SHADOW_Digi_Clock, s)
                 .commit();
     }
 
     public static int getclock_shadow_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(CLOCK_SHADOW_Digi_Clock, 1);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SHADOW_Digi_Clock, 1);
     }
 
     public static void setbackground_shadow_color_Digi_Clock(Context globle,
                                                              int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(BACKGROUND_SHADOW_COLOR_Digi_Clock, s)
                 .commit();
     }
@@ -331,13 +331,13 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getbackground_shadow_color_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(BACKGROUND_SHADOW_COLOR_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(BACKGROUND_SHADOW_COLOR_Digi_Clock, 0);
     }
 
     public static void setbackground_shadow_color_oppacity_Digi_Clock(Context globle,
                                                                       int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(BACKGROUND_SHADOW_COLOR_OPPACITY_Digi_Clock, s)
                 .commit();
     }
@@ -348,14 +348,14 @@ public class Digi_Clock_Shareprefads {
      */
     public static int getbackground_shadow_color_oppacity_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(BACKGROUND_SHADOW_COLOR_OPPACITY_Digi_Clock, 35);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(BACKGROUND_SHADOW_COLOR_OPPACITY_Digi_Clock, 35);
     }
 
 
     public static void sethorizontal_Digi_Clock(Context globle,
                                                 float s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putFloat(HORIZONTAL_Digi_Clock, s)
                 .commit();
     }
@@ -365,33 +365,33 @@ public class Digi_Clock_Shareprefads {
      */
     public static float gethorizontal_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getFloat(HORIZONTAL_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getFloat(HORIZONTAL_Digi_Clock, 0);
     }
 
     public static void setvertical_Digi_Clock(Context globle,
                                               float s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putFloat(VERTICAL_Digi_Clock, s)
                 .commit();
     }
 
     public static float getvertical_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getFloat(VERTICAL_Digi_Clock, 0);
+                globle.getPackageName(), Context.MODE_PRIVATE).getFloat(VERTICAL_Digi_Clock, 0);
     }
 
     public static void setfont_Digi_Clock(Context globle,
                                           int s) {
         globle.getSharedPreferences(
-                globle.getPackageName(), 0)
+                globle.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(FONT_Digi_Clock, s)
                 .commit();
     }
 
     public static int getfont_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
-                globle.getPackageName(), 0).getInt(FONT_Digi_Clock, 6);
+                globle.getPackageName(), Context.MODE_PRIVATE).getInt(FONT_Digi_Clock, 6);
     }
 
 

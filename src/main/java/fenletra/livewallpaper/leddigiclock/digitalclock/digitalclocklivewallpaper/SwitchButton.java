@@ -2,6 +2,7 @@ package fenletra.livewallpaper.leddigiclock.digitalclock.digitalclocklivewallpap
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -52,7 +53,7 @@ public class SwitchButton extends View {
         float radius = getHeight() / 2f;
         paint.setColor(getContext().getColor(checked ? R.color.default_theme : R.color.switch_off));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), radius, radius, paint);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(checked ? getWidth() - radius : radius, radius, radius * 0.8f, paint);
     }
 }
