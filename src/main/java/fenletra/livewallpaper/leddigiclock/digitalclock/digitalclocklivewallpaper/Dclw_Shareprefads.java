@@ -81,8 +81,8 @@ public class Dclw_Shareprefads {
         return mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).getInt(TEMP, 0);
     }
 
-    public static void setwidth(Context mContext, int backgroud_color) {
-        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(WIDTH, backgroud_color).commit();
+    public static void setwidth(Context mContext, int width) {
+        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(WIDTH, width).commit();
     }
 
     public static int getwidth(Context mContext) {
@@ -91,8 +91,8 @@ public class Dclw_Shareprefads {
         return mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).getInt(WIDTH, 720);
     }
 
-    public static void setheight(Context mContext, int backgroud_color) {
-        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(HEIGHT, backgroud_color).commit();
+    public static void setheight(Context mContext, int height) {
+        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(HEIGHT, height).commit();
     }
 
     public static int getheight(Context mContext) {
@@ -121,8 +121,8 @@ public class Dclw_Shareprefads {
         return mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_MAX, 400);
     }
 
-    public static void setclockcolor(Context mContext, int backgroud_color) {
-        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCKCOLOR, backgroud_color).commit();
+    public static void setclockcolor(Context mContext, int clockcolor) {
+        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCKCOLOR, clockcolor).commit();
     }
 
     public static int getclockcolor(Context mContext) {

@@ -51,19 +51,15 @@ public class Neon_Shareprefads {
     public static int[] Font_Neon_Font= {R.font.neon_font1,R.font.neon_font1,R.font.neon_font2,R.font.neon_font3,R.font.neon_font4,R.font.neon_font5,R.font.neon_font6,R.font.neon_font7,R.font.neon_font8};
     private static String FONT_Neon= "font_Neon";
 
-    /**
-     * The parameter is named colorHex in every setter, but most settings store plain numbers or
-     * flags, not colors.
-     */
-    public static void settemp_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(TEMP_Neon, colorHex).commit();
+    public static void settemp_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(TEMP_Neon, value).commit();
     }
     public static int gettemp_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(TEMP_Neon, 0);
     }
 
-    public static void setwidth_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(WIDTH_Neon, colorHex).commit();
+    public static void setwidth_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(WIDTH_Neon, value).commit();
     }
     /**
      * Default 720. The engine divides it by 10 for the base text size and by 4 for the horizontal
@@ -73,8 +69,8 @@ public class Neon_Shareprefads {
     {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(WIDTH_Neon, 720);
     }
-    public static void setheight_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(HEIGHT_Neon, colorHex).commit();
+    public static void setheight_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(HEIGHT_Neon, value).commit();
     }
     /**
      * Default 1280. The engine divides it by 3.2 for the vertical offset.
@@ -82,8 +78,8 @@ public class Neon_Shareprefads {
     public static int getheight_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(HEIGHT_Neon, 1280);
     }
-    public static void setclock_size_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SIZE_Neon, colorHex).commit();
+    public static void setclock_size_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SIZE_Neon, value).commit();
     }
     /**
      * Default 100. It is added to width / 10, so the default text size is 720 / 10 + 100 = 172.
@@ -91,8 +87,8 @@ public class Neon_Shareprefads {
     public static int getclock_size_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_Neon, 100);
     }
-    public static void setclock_size_max_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SIZE_MAX_Neon, colorHex).commit();
+    public static void setclock_size_max_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SIZE_MAX_Neon, value).commit();
     }
     /**
      * The getter name ends in maxw while the setter does not. Both use the same key, with a
@@ -101,14 +97,14 @@ public class Neon_Shareprefads {
     public static int getclock_size_maxw_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_MAX_Neon, 400);
     }
-    public static void setclockcolor_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCKCOLOR_Neon, colorHex).commit();
+    public static void setclockcolor_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCKCOLOR_Neon, value).commit();
     }
     public static int getclockcolor_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCKCOLOR_Neon, Color.parseColor("#40E0D0"));
     }
-    public static void setclock_background_color_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_BACKGROUND_COLOR_Neon, colorHex).commit();
+    public static void setclock_background_color_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_BACKGROUND_COLOR_Neon, value).commit();
     }
     /**
      * Defaults to the same color as the clock text. It is used only as the tint when the
@@ -119,8 +115,8 @@ public class Neon_Shareprefads {
     }
 
 
-    public static void setformate_hr_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(FORMATE_HR_Neon, colorHex).commit();
+    public static void setformate_hr_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(FORMATE_HR_Neon, value).commit();
     }
     /**
      * 0 selects the 12-hour hh:mm display with an AM/PM marker. Any other value selects 24-hour
@@ -129,8 +125,8 @@ public class Neon_Shareprefads {
     public static int getformate_hr_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(FORMATE_HR_Neon, 0);
     }
-    public static void setbattery_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BATTERY_Neon, colorHex).commit();
+    public static void setbattery_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BATTERY_Neon, value).commit();
     }
     /**
      * The 1/0 flags here and in the getters below default to enabled.
@@ -138,27 +134,27 @@ public class Neon_Shareprefads {
     public static int getbattery_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(BATTERY_Neon, 1);
     }
-    public static void setday_of_week_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DAY_OF_WEEK_Neon, colorHex).commit();
+    public static void setday_of_week_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DAY_OF_WEEK_Neon, value).commit();
     }
     public static int getday_of_week_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(DAY_OF_WEEK_Neon, 1);
     }
-    public static void setsecond_show_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(SECOND_SHOW_Neon, colorHex).commit();
+    public static void setsecond_show_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(SECOND_SHOW_Neon, value).commit();
     }
     public static int getsecond_show_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(SECOND_SHOW_Neon, 1);
     }
-    public static void setdate_show_or_no_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DATE_SHOW_OR_NO_Neon, colorHex).commit();
+    public static void setdate_show_or_no_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DATE_SHOW_OR_NO_Neon, value).commit();
     }
     public static int getdate_show_or_no_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(DATE_SHOW_OR_NO_Neon, 1);
     }
 
-    public static void setdate_formate_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DATE_FORMATE_Neon, colorHex).commit();
+    public static void setdate_formate_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DATE_FORMATE_Neon, value).commit();
     }
     /**
      * Index into DF_Neon. Default 0 is "d MMM yyyy".
@@ -167,21 +163,21 @@ public class Neon_Shareprefads {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(DATE_FORMATE_Neon, 0);
     }
 
-    public static void setstyle_stroke_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(STYLE_STROKE_Neon, colorHex).commit();
+    public static void setstyle_stroke_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(STYLE_STROKE_Neon, value).commit();
     }
     public static int getstyle_stroke_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(STYLE_STROKE_Neon, 1);
     }
 
-    public static void setneon_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(NEON_Neon, colorHex).commit();
+    public static void setneon_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(NEON_Neon, value).commit();
     }
     public static int getneon_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(NEON_Neon, 1);
     }
-    public static void setneon_speed_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(NEON_SPEED_Neon, colorHex).commit();
+    public static void setneon_speed_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(NEON_SPEED_Neon, value).commit();
     }
     /**
      * Stored with a default of 400; the wallpaper service waits this long between frames.
@@ -189,14 +185,14 @@ public class Neon_Shareprefads {
     public static int getneon_speed_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(NEON_SPEED_Neon, 400);
     }
-    public static void setclock_shadow_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SHADOW_Neon, colorHex).commit();
+    public static void setclock_shadow_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SHADOW_Neon, value).commit();
     }
     public static int getclock_shadow_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SHADOW_Neon, 1);
     }
-    public static void setbackground_shadow_color_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BACKGROUND_SHADOW_COLOR_Neon, colorHex).commit();
+    public static void setbackground_shadow_color_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BACKGROUND_SHADOW_COLOR_Neon, value).commit();
     }
     /**
      * The engine reads this as a background mode: 0 is black, 1 is black plus a translucent tint,
@@ -205,8 +201,8 @@ public class Neon_Shareprefads {
     public static int getbackground_shadow_color_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(BACKGROUND_SHADOW_COLOR_Neon, 0);
     }
-    public static void setbackground_shadow_color_oppacity_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BACKGROUND_SHADOW_COLOR_OPPACITY_Neon, colorHex).commit();
+    public static void setbackground_shadow_color_oppacity_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BACKGROUND_SHADOW_COLOR_OPPACITY_Neon, value).commit();
     }
     /**
      * Used as the alpha channel in Color.argb, so the meaningful range is 0 to 255. Default 35.
@@ -216,8 +212,8 @@ public class Neon_Shareprefads {
     }
 
 
-    public static void sethorizontal_Neon(Context context, float colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putFloat(HORIZONTAL_Neon, colorHex).commit();
+    public static void sethorizontal_Neon(Context context, float value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putFloat(HORIZONTAL_Neon, value).commit();
     }
     /**
      * Pixel offsets added to the canvas translation. Both default to 0.
@@ -225,15 +221,15 @@ public class Neon_Shareprefads {
     public static float gethorizontal_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getFloat(HORIZONTAL_Neon, 0);
     }
-    public static void setvertical_Neon(Context context, float colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putFloat(VERTICAL_Neon, colorHex).commit();
+    public static void setvertical_Neon(Context context, float value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putFloat(VERTICAL_Neon, value).commit();
     }
     public static float getvertical_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getFloat(VERTICAL_Neon, 0);
     }
 
-    public static void setfont_Neon(Context context, int colorHex) {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(FONT_Neon, colorHex).commit();
+    public static void setfont_Neon(Context context, int value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(FONT_Neon, value).commit();
     }
     public static int getfont_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(FONT_Neon, 0);
