@@ -117,7 +117,7 @@ public class Dclw_Shareprefads {
      * This reads the key written by setclock_size_max. First launch stores width / 5, so 400 only
      * appears before seeding.
      */
-    public static int getclock_size_maxw(Context mContext) {
+    public static int getclock_size_max(Context mContext) {
         return mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_MAX, 400);
     }
 

@@ -24,7 +24,7 @@ public class Dclw_Wallpaper_Engine {
 
     float Stroke=2;
 
-    int  NEONNN;
+    int  Neon_Phase;
 
     String Bat_Level;
     float Clock_Size;
@@ -59,11 +59,11 @@ public class Dclw_Wallpaper_Engine {
             paint.setStrokeWidth(Stroke);
         }
         if (Dclw_Shareprefads.getneon(globle) == 1) {
-            if (NEONNN == 0) {
+            if (Neon_Phase == 0) {
                 paint.setShadowLayer(8, 0, 0, Dclw_Shareprefads.getclockcolor(globle));
-                NEONNN = 1;
+                Neon_Phase = 1;
             } else {
-                NEONNN = 0;
+                Neon_Phase = 0;
             }
 
         } else {

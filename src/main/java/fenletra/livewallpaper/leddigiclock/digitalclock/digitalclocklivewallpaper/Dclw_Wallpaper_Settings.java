@@ -42,7 +42,7 @@ public class Dclw_Wallpaper_Settings extends Activity {
     }
 
     private void Listner() {
-        Bind_Seek(R.id.Seek_Clock_Size, Dclw_Shareprefads.getclock_size_maxw(globle), Dclw_Shareprefads.getclock_size(globle), Dclw_Shareprefads::setclock_size);
+        Bind_Seek(R.id.Seek_Clock_Size, Dclw_Shareprefads.getclock_size_max(globle), Dclw_Shareprefads.getclock_size(globle), Dclw_Shareprefads::setclock_size);
         Bind_Color(R.id.Txt_Clock_Color, R.id.Selected_Color, Dclw_Shareprefads::getclockcolor, Dclw_Shareprefads::setclockcolor);
         Bind_Switch(R.id.Switch_Time_Formate, Dclw_Shareprefads::getformate_hr, Dclw_Shareprefads::setformate_hr, 1);
         Bind_Switch(R.id.Switch_Battery, Dclw_Shareprefads::getbattery, Dclw_Shareprefads::setbattery, 1);

@@ -130,11 +130,7 @@ public class Digi_Clock_Shareprefads {
                 .commit();
     }
 
-    /**
-     * The getter name differs from its setter (maxw). Both use CLOCK_SIZE_MAX_Digi_Clock, with a
-     * default of 400.
-     */
-    public static int getclock_size_maxw_Digi_Clock(Context globle) {
+    public static int getclock_size_max_Digi_Clock(Context globle) {
         return globle.getSharedPreferences(
                 globle.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_MAX_Digi_Clock, 400);
     }

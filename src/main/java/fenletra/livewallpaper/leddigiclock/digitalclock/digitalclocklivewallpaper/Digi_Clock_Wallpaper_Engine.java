@@ -32,7 +32,7 @@ public class Digi_Clock_Wallpaper_Engine {
     float Clock_Size;
     protected BitmapFactory.Options mOptions;
     String Bat_Level;
-    int NEONNN;
+    int Neon_Phase;
 
     public Digi_Clock_Wallpaper_Engine(Context globle) {
         this.globle = globle;
@@ -72,14 +72,14 @@ public class Digi_Clock_Wallpaper_Engine {
             paint.setStrokeWidth(Stroke);         // sets the outline width
         }
 
-        // NEONNN flips on every frame, so the glow appears on alternate frames, giving a blink.
+        // Neon_Phase flips on every frame, so the glow appears on alternate frames, giving a blink.
         // Its timing depends on how often draw is called.
         if (Digi_Clock_Shareprefads.getneon_Digi_Clock(globle) == 1) {
-            if (NEONNN == 0) {
+            if (Neon_Phase == 0) {
                 paint.setShadowLayer(8.0f, 0.0f, 0.0f, Digi_Clock_Shareprefads.getclockcolor_Digi_Clock(globle));
-                NEONNN = 1;
+                Neon_Phase = 1;
             } else {
-                NEONNN = 0;
+                Neon_Phase = 0;
             }
         } else {
             if (Digi_Clock_Shareprefads.getclock_shadow_Digi_Clock(globle) == 1) {

@@ -69,15 +69,14 @@ public class Digi_Shareprefads {
     }
 
     /**
-     * The setter key is shared with getclock_size_maxw_Digi, whose name differs. When nothing is
-     * stored, 400 is returned.
+     * When nothing is stored, 400 is returned.
      */
     private static String CLOCK_SIZE_MAX_Digi = "clock_size_max_Digi";
     public static void setclock_size_max_Digi(Context context, int value) {
         SharedPreferences editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor.edit().putInt(CLOCK_SIZE_MAX_Digi, value).commit();
     }
-    public static int getclock_size_maxw_Digi(Context context) {
+    public static int getclock_size_max_Digi(Context context) {
         SharedPreferences editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return editor.getInt(CLOCK_SIZE_MAX_Digi, 400);
     }

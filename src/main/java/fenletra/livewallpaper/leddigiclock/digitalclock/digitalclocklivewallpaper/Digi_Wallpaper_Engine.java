@@ -38,7 +38,7 @@ public class Digi_Wallpaper_Engine {
     String Selected_Bitmap_From_Gallery_String ="";
 
     String Bat_Level;
-    int NEONNN;
+    int Neon_Phase;
     protected BitmapFactory.Options mOptions;
     public Digi_Wallpaper_Engine(Context currentContext) {
         globle =currentContext;
@@ -70,11 +70,11 @@ public class Digi_Wallpaper_Engine {
 
         // Neon mode switches the glow on every other frame to make it flicker.
         if(Digi_Shareprefads.getneon_Digi(globle)==1){
-            if(NEONNN==0){
+            if(Neon_Phase==0){
                 paint.setShadowLayer(8.0f,0,0,Digi_Shareprefads.getclockcolor_Digi(globle));
-                NEONNN=1;
+                Neon_Phase=1;
             }else{
-                NEONNN=0;
+                Neon_Phase=0;
             }
         }else{
             if(Digi_Shareprefads.getclock_shadow_Digi(globle)==1){

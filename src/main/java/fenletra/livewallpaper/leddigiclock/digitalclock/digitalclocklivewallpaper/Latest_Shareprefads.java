@@ -56,7 +56,7 @@ public class Latest_Shareprefads {
         SharedPreferences editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor.edit().putInt(CLOCK_SIZE_MAX_Latest, value).commit();
     }
-    public static int getclock_size_maxw_Latest(Context context) {
+    public static int getclock_size_max_Latest(Context context) {
         SharedPreferences editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return editor.getInt(CLOCK_SIZE_MAX_Latest, 400);
     }

@@ -63,7 +63,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         SeekBar Seek_Clock_Size = (SeekBar) findViewById(R.id.Seek_Clock_Size);
         // The maximum clock size comes from preferences and is set before the saved size. This
         // prevents a saved value from being clamped against the default maximum of 100.
-        Seek_Clock_Size.setMax(Latest_Shareprefads.getclock_size_maxw_Latest(globle));
+        Seek_Clock_Size.setMax(Latest_Shareprefads.getclock_size_max_Latest(globle));
         Seek_Clock_Size.setProgress(Latest_Shareprefads.getclock_size_Latest(globle));
         // The listener is attached after setProgress, so the initial restore never reaches it.
         // progress starts at the restored position and follows the user's drag; it is saved when

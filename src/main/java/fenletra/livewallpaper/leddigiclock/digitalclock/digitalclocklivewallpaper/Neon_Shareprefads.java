@@ -90,11 +90,7 @@ public class Neon_Shareprefads {
     public static void setclock_size_max_Neon(Context context, int value) {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SIZE_MAX_Neon, value).commit();
     }
-    /**
-     * The getter name ends in maxw while the setter does not. Both use the same key, with a
-     * default of 400.
-     */
-    public static int getclock_size_maxw_Neon(Context context) {
+    public static int getclock_size_max_Neon(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_MAX_Neon, 400);
     }
     public static void setclockcolor_Neon(Context context, int value) {

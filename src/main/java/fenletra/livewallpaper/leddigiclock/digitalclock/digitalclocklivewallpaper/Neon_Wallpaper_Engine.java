@@ -31,7 +31,7 @@ public class Neon_Wallpaper_Engine {
      * Glow phase for neon mode. 0 means this frame gets the glow, and the field flips on every
      * draw.
      */
-    int  NEONNN;
+    int  Neon_Phase;
     /**
      * Read from the sticky battery broadcast on each frame that shows the battery.
      */
@@ -81,11 +81,11 @@ public class Neon_Wallpaper_Engine {
         }
         // Neon mode toggles the glow on and off on alternate frames
         if (Neon_Shareprefads.getneon_Neon(globle) == 1) {
-            if (NEONNN == 0) {
+            if (Neon_Phase == 0) {
                 paint.setShadowLayer(8, 0, 0, Neon_Shareprefads.getclockcolor_Neon(globle));
-                NEONNN = 1;
+                Neon_Phase = 1;
             } else {
-                NEONNN = 0;
+                Neon_Phase = 0;
             }
 
         } else {

@@ -14,7 +14,7 @@ public class W_Shareprefads {
     /**
      * Largest clock size that the size bar of Widget_Settings offers.
      */
-    public static int Sizeeee = 100;
+    public static int Clock_Size_Max = 100;
 
     private static String CLOCK_SIZE_WIDGET = "clock_size_widget";
     public static void setclock_size_widget(Context context, int value) {

@@ -56,9 +56,9 @@ public class Widget_Settings extends Activity {
     private void Listner(){
 
         SeekBar Seek_Clock_Size=(SeekBar)findViewById(R.id.Seek_Clock_Size);
-        // The bar runs from 0 to W_Shareprefads.Sizeeee, so the stored size is always within that
+        // The bar runs from 0 to W_Shareprefads.Clock_Size_Max, so the stored size is always within that
         // range when set from here.
-        Seek_Clock_Size.setMax(W_Shareprefads.Sizeeee);
+        Seek_Clock_Size.setMax(W_Shareprefads.Clock_Size_Max);
         Seek_Clock_Size.setProgress(W_Shareprefads.getclock_size_widget(globle));
         Seek_Clock_Size.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Holds the last value seen while dragging, from the restored size on. It is saved only
@@ -296,8 +296,8 @@ public class Widget_Settings extends Activity {
      * and both callers pass true.
      */
     private void openDialog(boolean supportsAlpha) {
-        int colorrr=W_Shareprefads.getwidget_color_widget(globle);
-        final AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, colorrr, supportsAlpha, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+        int initialColor=W_Shareprefads.getwidget_color_widget(globle);
+        final AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, initialColor, supportsAlpha, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
                 // The swatch is looked up again here because the one in Listner is a local

@@ -56,10 +56,10 @@ public class Main_Menu_Test {
 
         assertEquals(1, Dclw_Shareprefads.gettemp(app));
         assertEquals(width / 10, Dclw_Shareprefads.getclock_size(app));
-        assertEquals(width / 5, Dclw_Shareprefads.getclock_size_maxw(app));
+        assertEquals(width / 5, Dclw_Shareprefads.getclock_size_max(app));
         assertEquals(width / 4, Dclw_Shareprefads.gethorizontal(app), 0);
         assertEquals((float) (height / 3.2), Dclw_Shareprefads.getvertical(app), 0);
-        assertEquals(width / 5, Digi_Shareprefads.getclock_size_maxw_Digi(app));
+        assertEquals(width / 5, Digi_Shareprefads.getclock_size_max_Digi(app));
         assertEquals(width / 10, Neon_Shareprefads.getclock_size_Neon(app));
         assertEquals((float) (height / 3.2), Digi_Clock_Shareprefads.getvertical_Digi_Clock(app), 0);
         assertEquals(width / 4, Latest_Shareprefads.gethorizontal_Latest(app), 0);
