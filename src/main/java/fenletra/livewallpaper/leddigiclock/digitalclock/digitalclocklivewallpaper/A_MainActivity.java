@@ -143,7 +143,7 @@ public class A_MainActivity extends Activity {
             }
         });
 
-        ((TextView) findViewById(R.id.Txt_Moreapp)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Moreapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

@@ -12,7 +12,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 /**
  * Activity shown at launch. It seeds the default clock geometry once, then routes each menu entry
@@ -55,19 +54,19 @@ public class Dclw_MainActivity extends Activity {
             Dclw_Shareprefads.settemp(globle, 1);
         }
 
-        ((TextView) findViewById(R.id.Txt_Wallpaper_set)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Wallpaper_set).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Dclw_MainActivity.this, Dclw_Wallpaper_Set.class));
             }
         });
-        ((TextView) findViewById(R.id.Txt_Setting)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Setting).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Dclw_MainActivity.this, Dclw_Wallpaper_Settings.class));
             }
         });
-        ((TextView) findViewById(R.id.Txt_Rate)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tries the store app first. If no activity handles this scheme, startActivity
@@ -90,7 +89,7 @@ public class Dclw_MainActivity extends Activity {
                 }
             }
         });
-        ((TextView) findViewById(R.id.Txt_Moreapp)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Moreapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -103,7 +102,7 @@ public class Dclw_MainActivity extends Activity {
             }
         });
 
-        ((TextView) findViewById(R.id.Txt_PP)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_PP).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), Dclw_PrivacyPolicyActivity.class);
@@ -111,7 +110,7 @@ public class Dclw_MainActivity extends Activity {
             }
         });
 
-        ((TextView) findViewById(R.id.Txt_Exit)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Exit_App();

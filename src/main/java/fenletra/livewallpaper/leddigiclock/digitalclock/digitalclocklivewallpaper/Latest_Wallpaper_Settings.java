@@ -442,7 +442,7 @@ public class Latest_Wallpaper_Settings extends Activity {
         SeekBar Seek_Horizontal_Space = (SeekBar) findViewById(R.id.Seek_Horizontal_Space);
         // The horizontal range is half of the stored width. A width of 1080 gives a maximum of 270
         // * 2 = 540.
-        Seek_Horizontal_Space.setMax((int) (Latest_Shareprefads.getwidth_Latest(globle) / 4 * 2));
+        Seek_Horizontal_Space.setMax(Latest_Shareprefads.getwidth_Latest(globle) / 4 * 2);
         // The saved offset is applied after setMax. A saved value above the new maximum is clamped
         // by SeekBar.
         Seek_Horizontal_Space.setProgress((int) Latest_Shareprefads.gethorizontal_Latest(globle));

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -81,14 +80,14 @@ public class Widget_Settings extends Activity {
             }
         });
 
-        ((TextView)findViewById(R.id.Txt_Clock_Color)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Clock_Color).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDialog(true);
             }
         });
 
-        View Selected_Color=(View)findViewById(R.id.Selected_Color);
+        View Selected_Color=findViewById(R.id.Selected_Color);
         Selected_Color.setBackgroundColor(W_Shareprefads.getwidget_color_widget(globle));
         Selected_Color.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -216,20 +215,20 @@ public class Widget_Settings extends Activity {
             }
         });
 
-        ((TextView)findViewById(R.id.Txt_Clock_Formate)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Clock_Formate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Widget_Settings.this, Widget_Clock_Formate.class));
             }
         });
 
-        ((TextView)findViewById(R.id.Txt_Date_Formate)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Date_Formate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Widget_Settings.this, Widget_Date_Formate.class));
             }
         });
-        ((TextView)findViewById(R.id.Txt_Font)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_Font).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Widget_Settings.this, Widget_Clock_Font.class));
@@ -281,7 +280,7 @@ public class Widget_Settings extends Activity {
 
 
 
-        ((TextView)findViewById(R.id.Txt_PP)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Txt_PP).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), Dclw_PrivacyPolicyActivity.class);
@@ -302,7 +301,7 @@ public class Widget_Settings extends Activity {
             public void onOk(AmbilWarnaDialog dialog, int color) {
                 // The swatch is looked up again here because the one in Listner is a local
                 // variable.
-                View Selected_Color=(View)findViewById(R.id.Selected_Color);
+                View Selected_Color=findViewById(R.id.Selected_Color);
                 Selected_Color.setBackgroundColor(color);
                 // The new colour is saved before the refresh, so the widget update reads the new
                 // value.
