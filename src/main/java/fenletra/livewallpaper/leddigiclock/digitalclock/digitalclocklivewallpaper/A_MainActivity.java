@@ -56,8 +56,8 @@ public class A_MainActivity extends Activity {
         // Seeding runs on every create, but each block only writes while its flag is still 0.
         Start();
 
-        TextView pro = (TextView) findViewById(R.id.Txt_Select_Wallpaper);
-        pro.setOnClickListener(new View.OnClickListener() {
+        TextView Select_Wallpaper = (TextView) findViewById(R.id.Txt_Select_Wallpaper);
+        Select_Wallpaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(A_MainActivity.this, A_Activity_Clock_Selection.class);
